@@ -1,0 +1,29 @@
+/* Stands in for the Titanium runtime's property sets, each kept in its own SharedPreferences. */
+package org.appcelerator.titanium;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class TiProperties {
+	private final SharedPreferences preferences;
+
+	public TiProperties(Context context, String name) {
+		preferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
+	}
+
+	public String getString(String key, String defaultValue) {
+		return preferences.getString(key, defaultValue);
+	}
+
+	public void setString(String key, String value) {
+		preferences.edit().putString(key, value).apply();
+	}
+
+	public boolean getBool(String key, boolean defaultValue) {
+		return preferences.getBoolean(key, defaultValue);
+	}
+
+	public void setBool(String key, boolean value) {
+		preferences.edit().putBoolean(key, value).apply();
+	}
+}
