@@ -5,6 +5,6 @@ import org.appcelerator.titanium.TiRootActivity;
 /**
  * Empty subclass; startup behaviour comes unchanged from TiRootActivity.
  */
-public final class SisbiUfuActivity extends org.appcelerator.titanium.TiRootActivity {
+public final class SisbiUfuActivity extends TiRootActivity {
 
 }

@@ -7,13 +7,13 @@ import org.appcelerator.titanium.TiProperties;
 /**
  * Every getter returns a hard-coded value; only the constructor writes properties.
  */
-public final class SisbiUfuAppInfo implements org.appcelerator.titanium.ITiAppInfo
+public final class SisbiUfuAppInfo implements ITiAppInfo
 {
   private static final String LCAT = "AppInfo";
   
-  public SisbiUfuAppInfo(org.appcelerator.titanium.TiApplication app) {
-    org.appcelerator.titanium.TiProperties properties = app.getSystemProperties();
-    org.appcelerator.titanium.TiProperties appProperties = app.getAppProperties();
+  public SisbiUfuAppInfo(TiApplication app) {
+    TiProperties properties = app.getSystemProperties();
+    TiProperties appProperties = app.getAppProperties();
     
     // Always true, so both property sets always get the fastdev flag.
     boolean fastdev = true; 
