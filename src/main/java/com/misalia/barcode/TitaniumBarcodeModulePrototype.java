@@ -177,8 +177,6 @@ public class TitaniumBarcodeModulePrototype extends KrollModulePrototype
             thisObj = thisObj.getPrototype();
         }
         
-        TitaniumBarcodeModulePrototype instance = (TitaniumBarcodeModulePrototype) thisObj;
-
         int id = f.methodId();
         switch (id)
         {
