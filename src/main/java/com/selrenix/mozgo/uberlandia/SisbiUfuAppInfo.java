@@ -15,12 +15,9 @@ public final class SisbiUfuAppInfo implements ITiAppInfo
     TiProperties properties = app.getSystemProperties();
     TiProperties appProperties = app.getAppProperties();
     
-    // Always true, so both property sets always get the fastdev flag.
-    boolean fastdev = true; 
-    if (fastdev) {
-      properties.setBool("ti.android.fastdev", true);
-      appProperties.setBool("ti.android.fastdev", true);
-    }
+    // Both property sets get the fastdev flag.
+    properties.setBool("ti.android.fastdev", true);
+    appProperties.setBool("ti.android.fastdev", true);
     
     // Written to both the system and the app properties, so a lookup in either one finds the
     // deploy type.
