@@ -107,7 +107,7 @@ public class TitaniumBarcodeModulePrototype extends KrollModulePrototype
 	/**
 	 * Must equal the highest Id_ value above, or later ids are not set up.
 	 */
-	public static final int MAX_PROTOTYPE_ID = 2;
+	public static final int MAX_PROTOTYPE_ID = Id_scan;
     
     protected int getMaxPrototypeId()
     {
